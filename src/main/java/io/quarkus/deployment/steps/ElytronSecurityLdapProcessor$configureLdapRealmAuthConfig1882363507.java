@@ -1,0 +1,31 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.elytron.security.ldap.LdapRecorder;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class ElytronSecurityLdapProcessor$configureLdapRealmAuthConfig1882363507 implements StartupTask {
+
+	@Override
+	public void deploy(StartupContext context) {
+		context.setCurrentBuildStepName("ElytronSecurityLdapProcessor.configureLdapRealmAuthConfig");
+		Object[] array = this.$quarkus$createArray();
+		this.deploy_0(context, array);
+	}
+
+	public void deploy_0(StartupContext context, Object[] array) {
+		LdapRecorder ldapRecorder = new LdapRecorder();
+
+		RuntimeValue realmBuilder = ldapRecorder.createRealm(Config.LdapSecurityRealmRuntimeConfig);
+
+		context.putValue("proxykey132", realmBuilder);
+	}
+
+	public Object[] $quarkus$createArray() {
+		Object[] array = (Object[]) (Object[]) (new Object[0]);
+
+		return array;
+	}
+}

@@ -1,0 +1,34 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class SmallRyeContextPropagationProcessor$build1300494616 implements StartupTask
+{
+
+    @Override
+    public void deploy(StartupContext startupContext)
+    {
+
+        startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] $quarkus_args)
+    {
+
+        io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder recorder = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+        Object executor = startupContext.getValue("proxykey50");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureRuntime((java.util.concurrent.ExecutorService)executor, (io.quarkus.runtime.ShutdownContext)shutdownContext);
+        Object managedExecutorSource = startupContext.getValue("proxykey50");
+        Object managedExecutor = recorder.initializeManagedExecutor((java.util.concurrent.ExecutorService)managedExecutorSource);
+        startupContext.putValue("proxykey59", managedExecutor);
+    }
+
+    public Object[] $quarkus$createArray()
+    {
+
+        return new Object[0];
+    }
+}
