@@ -1,6 +1,5 @@
 package org.kie.processmigration.model;
 
-import java.net.URI;
 import java.time.Instant;
 
 import jakarta.persistence.Column;
@@ -36,5 +35,5 @@ public class Execution {
 
     private Instant scheduledStartTime;
 
-    private URI callbackUrl;
+    private String callbackUrl;
 }

@@ -1,5 +1,6 @@
 package org.kie.processmigration.service.impl;
 
+import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -214,7 +215,7 @@ public class MigrationServiceImpl implements MigrationService {
 
     private void sendCallback(Migration migration) {
         try {
-            HttpRequest request = HttpRequest.newBuilder(migration.getDefinition().getExecution().getCallbackUrl())
+            HttpRequest request = HttpRequest.newBuilder(URI.create(migration.getDefinition().getExecution().getCallbackUrl()))
                     .timeout(Duration.ofSeconds(30))
                     .header("Content-Type", "application/json")
                     .POST(HttpRequest.BodyPublishers.ofString(MAPPER.writeValueAsString(migration)))
