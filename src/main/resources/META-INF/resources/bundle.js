@@ -395,6 +395,7 @@ function init() {
         $('#start-time').disabled = r.value !== 'AT' || !r.checked;
     }));
     $('#migrations-refresh').addEventListener('click', guard(showMigrations));
+    window.addEventListener('hashchange', () => guard(showView)(location.hash.slice(1)));
     guard(showView)(location.hash.slice(1));
 }
 

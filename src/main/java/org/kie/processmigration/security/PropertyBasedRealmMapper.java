@@ -4,10 +4,12 @@ import java.security.Principal;
 
 import jakarta.enterprise.context.ApplicationScoped;
 
+import io.quarkus.arc.Unremovable;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.wildfly.security.auth.server.RealmMapper;
 import org.wildfly.security.evidence.Evidence;
 
+@Unremovable
 @ApplicationScoped
 public class PropertyBasedRealmMapper implements RealmMapper {
 
