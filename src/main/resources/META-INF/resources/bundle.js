@@ -23,14 +23,9 @@ async function api(method, path, body) {
     if (body !== undefined) {
         headers['Content-Type'] = 'application/json';
     }
-    const res = await fetch('rest/' + path, {
-        method,
-        headers,
-        credentials: 'same-origin',
-        body: body === undefined ? undefined : JSON.stringify(body),
-    });
+    const res = await fetch('rest/' + path, { method, headers, credentials: 'same-origin', body: body && JSON.stringify(body) });
     const text = await res.text();
-    let data = text || null;
+    let data = null;
     try {
         data = text ? JSON.parse(text) : null;
     } catch (e) {
@@ -79,13 +74,8 @@ const ref = (r) => (r ? `${r.containerId} / ${r.processId}` : '');
 const nodeLabel = (n) => `${n.name || n.type} [${n.uniqueId}]`;
 const serverOptions = () => servers.filter((s) => s.id).map((s) => [s.id, s.status === 'UP' ? s.id : `${s.id} (DOWN)`]);
 
-async function loadServers() {
-    servers = await api('GET', 'kieserver');
-}
-
-async function loadPlans() {
-    plans = await api('GET', 'plans');
-}
+const loadServers = async () => { servers = await api('GET', 'kieserver'); };
+const loadPlans = async () => { plans = await api('GET', 'plans'); };
 
 async function showServers() {
     await loadServers();
@@ -94,14 +84,13 @@ async function showServers() {
         s.host,
         badge(s.status),
         h('ul', {}, (s.containers || []).map((c) => h('li', {}, `${c.containerId} `,
-            c.releaseId ? `(${c.releaseId.groupId}:${c.releaseId.artifactId}:${c.releaseId.version}) ` : '', badge(c.status)))),
+            c.releaseId ? `(${c.releaseId.groupId}:${c.releaseId.artifactId}:${c.releaseId.version}) ` : '',
+            h('span', { className: c.status === 'STARTED' ? 'UP' : 'DOWN' }, c.status)))),
     ])));
 }
 
 function picker(root, onChange) {
-    const server = h('select');
-    const container = h('select');
-    const process = h('select');
+    const [server, container, process] = [h('select'), h('select'), h('select')];
     let defs = [];
     root.replaceChildren(h('label', {}, 'KIE server ', server), h('label', {}, 'Container ', container),
         h('label', {}, 'Process ', process));
@@ -126,7 +115,7 @@ function picker(root, onChange) {
 
     async function loadContainers(containerId, processId) {
         const found = servers.find((s) => s.id === server.value);
-        const ids = found ? found.containers.map((c) => c.containerId) : [];
+        const ids = ((found && found.containers) || []).map((c) => c.containerId);
         if (containerId && !ids.includes(containerId)) {
             ids.push(containerId);
         }
@@ -142,7 +131,7 @@ function picker(root, onChange) {
     return {
         async set(processRef) {
             const withContainer = processRef
-                && servers.find((s) => s.id && s.containers.some((c) => c.containerId === processRef.containerId));
+                && servers.find((s) => s.id && (s.containers || []).some((c) => c.containerId === processRef.containerId));
             const first = servers.find((s) => s.id && s.status === 'UP');
             fill(server, serverOptions(), '-- server --');
             server.value = (withContainer || (!processRef && first) || { id: '' }).id;
@@ -157,9 +146,7 @@ const planForm = { id: null, mappings: {}, source: null, target: null };
 
 function renderMappings() {
     const box = $('#plan-mappings');
-    const src = planForm.source.nodes();
-    const tgt = planForm.target.nodes();
-    const mappings = planForm.mappings;
+    const [src, tgt, mappings] = [planForm.source.nodes(), planForm.target.nodes(), planForm.mappings];
     if (!src || !tgt) {
         box.replaceChildren(h('p', {}, 'Pick the source and target processes to map their nodes.'),
             Object.entries(mappings).map(([from, to]) => h('div', {}, `${from} → ${to}`)));
@@ -171,17 +158,8 @@ function renderMappings() {
         }
     }
     box.replaceChildren(table(['Source node', 'Target node'], src.map((node) => {
-        const select = h('select', {
-            className: 'mapping',
-            name: node.uniqueId,
-            onchange: () => {
-                if (select.value) {
-                    mappings[node.uniqueId] = select.value;
-                } else {
-                    delete mappings[node.uniqueId];
-                }
-            },
-        });
+        const select = h('select', { className: 'mapping', name: node.uniqueId });
+        select.onchange = () => (select.value ? (mappings[node.uniqueId] = select.value) : delete mappings[node.uniqueId]);
         fill(select, tgt.map((t) => [t.uniqueId, nodeLabel(t)]), '(not mapped)');
         select.value = mappings[node.uniqueId] || '';
         return [nodeLabel(node), select];
@@ -192,8 +170,8 @@ async function openPlan(plan) {
     planForm.id = plan ? plan.id : null;
     planForm.mappings = {};
     $('#plan-title').textContent = plan ? `Edit plan ${plan.id}` : 'New plan';
-    $('#plan-name').value = plan ? plan.name || '' : '';
-    $('#plan-description').value = plan ? plan.description || '' : '';
+    $('#plan-name').value = (plan && plan.name) || '';
+    $('#plan-description').value = (plan && plan.description) || '';
     await planForm.source.set(plan && plan.source);
     await planForm.target.set(plan && plan.target);
     planForm.mappings = { ...((plan && plan.mappings) || {}) };
@@ -203,11 +181,7 @@ async function openPlan(plan) {
 async function showPlans() {
     await loadPlans();
     $('#plans-list').replaceChildren(table(['Id', 'Name', 'Description', 'Source', 'Target', 'Mappings', ''], plans.map((p) => [
-        p.id,
-        p.name,
-        p.description,
-        ref(p.source),
-        ref(p.target),
+        p.id, p.name, p.description, ref(p.source), ref(p.target),
         Object.entries(p.mappings || {}).map(([from, to]) => h('div', {}, `${from} → ${to}`)),
         [
             h('button', { onclick: guard(async () => openPlan(await api('GET', `plans/${p.id}`))) }, 'Edit'), ' ',
@@ -225,13 +199,8 @@ async function deletePlan(plan) {
 }
 
 async function savePlan() {
-    const plan = {
-        name: $('#plan-name').value,
-        description: $('#plan-description').value,
-        source: planForm.source.value(),
-        target: planForm.target.value(),
-        mappings: planForm.mappings,
-    };
+    const plan = { name: $('#plan-name').value, description: $('#plan-description').value,
+        source: planForm.source.value(), target: planForm.target.value(), mappings: planForm.mappings };
     const saved = planForm.id == null
         ? await api('POST', 'plans', plan)
         : await api('PUT', `plans/${planForm.id}`, { ...plan, id: planForm.id });
@@ -256,28 +225,19 @@ async function loadInstances() {
     const { containerId, processId } = plan.source;
     const all = await api('GET', `kieserver/${enc(serverId)}/instances/${enc(containerId)}?page=0&pageSize=100`);
     const instances = all.filter((i) => !processId || i.processId === processId);
-    const toggle = h('input', {
-        type: 'checkbox',
-        title: 'Select all',
-        onchange: () => box.querySelectorAll('input.pick').forEach((c) => { c.checked = toggle.checked; }),
-    });
+    const toggle = h('input', { type: 'checkbox', title: 'Select all' });
+    toggle.onchange = () => box.querySelectorAll('input.pick').forEach((c) => { c.checked = toggle.checked; });
     box.replaceChildren(h('p', {}, `Active instances of ${processId} in ${containerId} on ${serverId}:`),
         table([toggle, 'Id', 'Process id', 'Version', 'Description', 'Started'], instances.map((i) => [
             h('input', { type: 'checkbox', className: 'pick', value: i.id }),
-            i.id,
-            i.processId,
-            i.processVersion,
-            i.processInstanceDescription,
-            when(i.date),
+            i.id, i.processId, i.processVersion, i.processInstanceDescription, when(i.date),
         ])));
 }
 
 async function initStart() {
     await Promise.all([loadServers(), loadPlans()]);
-    const plan = $('#start-plan');
-    const server = $('#start-server');
-    const keepPlan = plan.value;
-    const keepServer = server.value;
+    const [plan, server] = [$('#start-plan'), $('#start-server')];
+    const [keepPlan, keepServer] = [plan.value, server.value];
     fill(plan, plans.map((p) => [p.id, `${p.id}: ${p.name || ''} (${ref(p.source)} → ${ref(p.target)})`]), '-- plan --');
     fill(server, serverOptions(), '-- server --');
     plan.value = keepPlan;
@@ -327,16 +287,11 @@ async function showMigrations() {
             const d = m.definition || {};
             const ex = d.execution || {};
             return [
-                m.id,
-                d.planId,
-                d.kieServerId,
-                (d.processInstanceIds || []).join(', '),
+                m.id, d.planId, d.kieServerId, (d.processInstanceIds || []).join(', '),
                 [ex.type, ex.scheduledStartTime ? ` at ${when(ex.scheduledStartTime)}` : ''],
                 [badge(m.status), m.errorMessage ? h('div', {}, m.errorMessage) : null,
                     m.cancelledAt ? h('div', {}, `cancelled ${when(m.cancelledAt)}`) : null],
-                when(m.createdAt),
-                when(m.startedAt),
-                when(m.finishedAt),
+                when(m.createdAt), when(m.startedAt), when(m.finishedAt),
                 [
                     h('button', { onclick: guard(() => showResults(m.id)) }, 'Results'), ' ',
                     h('button', { onclick: guard(() => deleteMigration(m)) }, m.status === 'SCHEDULED' ? 'Cancel' : 'Delete'),
@@ -351,8 +306,7 @@ async function showResults(id) {
         table(['Process instance', 'Successful', 'Start', 'End', 'Log'], results.map((r) => [
             r.processInstanceId,
             h('span', { className: r.successful ? 'yes' : 'no' }, r.successful ? 'yes' : 'no'),
-            when(r.startDate),
-            when(r.endDate),
+            when(r.startDate), when(r.endDate),
             h('pre', { className: 'logs' }, (r.logs || []).join('\n')),
         ])));
 }

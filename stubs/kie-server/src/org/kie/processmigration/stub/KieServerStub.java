@@ -1,3 +1,6 @@
+/*
+ * Stand-in for KIE Server, for development and tests: not the real server.
+ */
 package org.kie.processmigration.stub;
 
 import java.io.IOException;
@@ -44,8 +47,6 @@ import org.kie.server.api.model.KieServerMode;
 import org.kie.server.api.model.KieServiceResponse.ResponseType;
 import org.kie.server.api.model.ReleaseId;
 import org.kie.server.api.model.ServiceResponse;
-import org.kie.server.api.model.admin.MigrationReportInstance;
-import org.kie.server.api.model.admin.MigrationReportInstanceList;
 import org.kie.server.api.model.definition.NodeDefinition;
 import org.kie.server.api.model.definition.ProcessDefinition;
 import org.kie.server.api.model.definition.ProcessDefinitionList;
@@ -83,8 +84,7 @@ public final class KieServerStub {
             new Route("GET", "queries/containers/*/processes/definitions", this::listDefinitions),
             new Route("GET", "containers/*/processes/definitions/*", this::getDefinition),
             new Route("GET", "queries/containers/*/process/instances", this::listInstances),
-            new Route("PUT", "admin/containers/*/processes/instances/*", this::migrateInstance),
-            new Route("PUT", "admin/containers/*/processes/instances", this::migrateInstances));
+            new Route("PUT", "admin/containers/*/processes/instances/*", this::migrateInstance));
 
     private KieServerStub(HttpServer server, String scheme, int port, String user, String password, StubData data) {
         this.server = server;
@@ -332,19 +332,5 @@ public final class KieServerStub {
         }
         sendJson(exchange, 201, data.migrate(vars.get(0), Long.parseLong(vars.get(1)),
                 first(query, "targetContainerId", null), first(query, "targetProcessId", null), nodeMapping(exchange)));
-    }
-
-    private void migrateInstances(HttpExchange exchange, List<String> vars, Map<String, List<String>> query) throws IOException {
-        if (data.container(vars.get(0)).isEmpty()) {
-            send(exchange, 404, TEXT, containerNotFound(vars.get(0)));
-            return;
-        }
-        Map<String, String> mapping = nodeMapping(exchange);
-        List<MigrationReportInstance> reports = new ArrayList<>();
-        for (String id : query.getOrDefault("processInstanceId", List.of())) {
-            reports.add(data.migrate(vars.get(0), Long.parseLong(id), first(query, "targetContainerId", null),
-                    first(query, "targetProcessId", null), mapping));
-        }
-        sendJson(exchange, 201, new MigrationReportInstanceList(reports));
     }
 }

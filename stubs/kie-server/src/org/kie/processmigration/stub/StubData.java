@@ -1,3 +1,6 @@
+/*
+ * Part of the KIE Server stand-in: not the real server.
+ */
 package org.kie.processmigration.stub;
 
 import java.io.IOException;
