@@ -41,7 +41,7 @@ async function api(method, path, body) {
 function say(text, ok = false) {
     const box = $('#message');
     box.textContent = text;
-    box.className = ok ? 'ok' : 'error';
+    box.className = text && (ok ? 'ok' : 'error');
 }
 
 const guard = (fn) => async (...args) => {
@@ -149,7 +149,7 @@ function renderMappings() {
     const [src, tgt, mappings] = [planForm.source.nodes(), planForm.target.nodes(), planForm.mappings];
     if (!src || !tgt) {
         box.replaceChildren(h('p', {}, 'Pick the source and target processes to map their nodes.'),
-            Object.entries(mappings).map(([from, to]) => h('div', {}, `${from} → ${to}`)));
+            ...Object.entries(mappings).map(([from, to]) => h('div', {}, `${from} → ${to}`)));
         return;
     }
     for (const [from, to] of Object.entries(mappings)) {

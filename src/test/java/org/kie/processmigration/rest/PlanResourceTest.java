@@ -1,6 +1,7 @@
 package org.kie.processmigration.rest;
 
 import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.not;
@@ -56,10 +57,13 @@ public class PlanResourceTest {
     }
 
     @Test
-    void loginIsRequired() {
+    void loginIsRequiredForTheApiAndTheUi() {
         given().get("/rest/plans").then().statusCode(401);
         given().auth().preemptive().basic("admin", "wrong").get("/rest/plans").then().statusCode(401);
         given().get("/").then().statusCode(401);
+        given().get("/bundle.js").then().statusCode(401);
+        admin().get("/").then().statusCode(200).body(containsString("bundle.js"));
+        admin().get("/bundle.js").then().statusCode(200).body(containsString("rest/"));
         given().get("/q/health").then().statusCode(200);
     }
 }
