@@ -1,8 +1,6 @@
 package org.kie.processmigration.service;
 
 import static org.hamcrest.Matchers.contains;
-import static org.hamcrest.Matchers.containsString;
-import static org.hamcrest.Matchers.hasItem;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.kie.processmigration.rest.MigrationResourceTest.awaitStatus;
 import static org.kie.processmigration.rest.PlanResourceTest.admin;
@@ -57,11 +55,12 @@ class RecoveryServiceTest {
 
     @Test
     void unfinishedMigrationsAreResumedAndScheduledOnesScheduledAgain() throws Exception {
-        long plan = createPlan("recovery", Map.of());
-        Migration running = store(plan, ExecutionStatus.STARTED, null, List.of(98L, 99L));
+        KieServerStubResource.resetStub();
+        long plan = createPlan("recovery", Map.of("_3", "_5"));
+        Migration running = store(plan, ExecutionStatus.STARTED, null, List.of(98L, 2L));
         transactionHelper.withTransaction(() -> {
             new MigrationReport(running.getId(), MigrationReportInstance.builder().processInstanceId(98L)
-                    .successful(true).logs(List.of("done before the restart")).build()).persist();
+                    .successful(false).logs(List.of("failed before the restart")).build()).persist();
             return null;
         });
         Migration scheduled = store(plan, ExecutionStatus.SCHEDULED, Instant.now().plusSeconds(3600), List.of(1L));
@@ -70,9 +69,9 @@ class RecoveryServiceTest {
 
         awaitStatus(running.getId(), "FAILED");
         admin().get("/rest/migrations/" + running.getId() + "/results").then()
-                .body("processInstanceId", contains(98, 99))
-                .body("[0].logs", contains("done before the restart"))
-                .body("[1].logs", hasItem(containsString("99")));
+                .body("processInstanceId", contains(98, 2))
+                .body("successful", contains(false, true))
+                .body("[0].logs", contains("failed before the restart"));
         assertTrue(scheduler.checkExists(JobKey.jobKey(String.valueOf(scheduled.getId()), "migrations")));
     }
 }

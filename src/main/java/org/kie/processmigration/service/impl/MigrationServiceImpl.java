@@ -6,6 +6,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
@@ -143,17 +144,17 @@ public class MigrationServiceImpl implements MigrationService {
             return migration;
         }
         MigrationDefinition definition = migration.getDefinition();
-        boolean successful = true;
+        boolean successful;
         try {
             Plan plan = transactionHelper.withTransaction(() -> planService.get(definition.getPlanId()));
-            Set<Long> migrated = getResults(id).stream().map(MigrationReport::getProcessInstanceId)
-                    .collect(Collectors.toSet());
+            List<MigrationReport> reports = new ArrayList<>(getResults(id));
+            Set<Long> migrated = reports.stream().map(MigrationReport::getProcessInstanceId).collect(Collectors.toSet());
             for (Long processInstanceId : definition.getProcessInstanceIds()) {
                 if (!migrated.contains(processInstanceId)) {
-                    MigrationReport report = migrateInstance(id, definition.getKieServerId(), plan, processInstanceId);
-                    successful &= report.getSuccessful();
+                    reports.add(migrateInstance(id, definition.getKieServerId(), plan, processInstanceId));
                 }
             }
+            successful = reports.stream().allMatch(MigrationReport::getSuccessful);
         } catch (RuntimeException e) {
             LOGGER.errorf(e, "Migration %d failed", id);
             migration.setErrorMessage(e.getMessage());
