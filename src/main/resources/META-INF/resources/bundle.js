@@ -23,7 +23,7 @@ async function api(method, path, body) {
     if (body !== undefined) {
         headers['Content-Type'] = 'application/json';
     }
-    const res = await fetch('rest/' + path, { method, headers, credentials: 'same-origin', body: body && JSON.stringify(body) });
+    const res = await fetch(new URL('rest/' + path, location.origin + location.pathname), { method, headers, credentials: 'same-origin', body: body && JSON.stringify(body) });
     const text = await res.text();
     let data = null;
     try {

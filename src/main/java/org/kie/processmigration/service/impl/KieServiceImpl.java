@@ -107,8 +107,7 @@ public class KieServiceImpl implements KieService {
     @Override
     public List<ProcessInstance> getActiveInstances(String kieServerId, String containerId, int page, int pageSize) {
         return call(kieServerId, containerId, client -> client.getServicesClient(QueryServicesClient.class)
-                .findProcessInstancesByContainerId(containerId, List.of(STATE_ACTIVE),
-                        page, pageSize));
+                .findProcessInstancesByContainerId(containerId, List.of(STATE_ACTIVE), page, pageSize));
     }
 
     @Override
