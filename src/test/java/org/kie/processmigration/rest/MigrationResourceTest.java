@@ -125,6 +125,16 @@ public class MigrationResourceTest {
     }
 
     @Test
+    void scheduledMigrationWhosePlanIsGoneFails() throws Exception {
+        long plan = createPlan("gone", Map.of("_3", "_5"));
+        long id = submit(definition(plan, List.of(6), Map.of("type", "ASYNC",
+                "scheduledStartTime", Instant.now().plusSeconds(2).toString()))).getLong("id");
+        admin().delete("/rest/plans/" + plan).then().statusCode(200);
+
+        assertEquals("Plan not found: " + plan, awaitStatus(id, "FAILED").getString("errorMessage"));
+    }
+
+    @Test
     void scheduledMigrationIsRescheduledThenCancelled() throws Exception {
         long plan = createPlan("cancelled", Map.of("_3", "_5"));
         Map<String, Object> execution = new HashMap<>(Map.of("type", "ASYNC",

@@ -146,7 +146,9 @@ public class MigrationServiceImpl implements MigrationService {
         MigrationDefinition definition = migration.getDefinition();
         boolean successful;
         try {
-            Plan plan = transactionHelper.withTransaction(() -> planService.get(definition.getPlanId()));
+            Plan plan = transactionHelper.withTransaction(() -> Plan.<Plan>findByIdOptional(definition.getPlanId()))
+                    .orElseThrow(() -> new ServiceException(Response.Status.NOT_FOUND,
+                            "Plan not found: " + definition.getPlanId()));
             List<MigrationReport> reports = new ArrayList<>(getResults(id));
             Set<Long> migrated = reports.stream().map(MigrationReport::getProcessInstanceId).collect(Collectors.toSet());
             for (Long processInstanceId : definition.getProcessInstanceIds()) {
