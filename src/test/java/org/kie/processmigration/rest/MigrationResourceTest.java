@@ -89,9 +89,13 @@ public class MigrationResourceTest {
     @Test
     void asyncMigrationAnswersAtOnceAndCallsBack() throws Exception {
         CompletableFuture<String> callback = new CompletableFuture<>();
+        CompletableFuture<String> statusAtCallback = new CompletableFuture<>();
         HttpServer listener = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         listener.createContext("/done", exchange -> {
-            callback.complete(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            callback.complete(body);
+            statusAtCallback.complete(admin().get("/rest/migrations/" + JsonPath.from(body).getLong("id"))
+                    .then().extract().jsonPath().getString("status"));
             exchange.sendResponseHeaders(204, -1);
             exchange.close();
         });
@@ -106,6 +110,7 @@ public class MigrationResourceTest {
             JsonPath posted = JsonPath.from(callback.get(10, TimeUnit.SECONDS));
             assertEquals(answer.getLong("id"), posted.getLong("id"));
             assertEquals("COMPLETED", posted.getString("status"));
+            assertEquals("COMPLETED", statusAtCallback.get(10, TimeUnit.SECONDS));
         } finally {
             listener.stop(0);
         }

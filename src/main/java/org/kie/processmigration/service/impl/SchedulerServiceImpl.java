@@ -7,6 +7,7 @@ import java.util.Set;
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.transaction.Transactional;
 
+import io.quarkus.narayana.jta.QuarkusTransaction;
 import io.quarkus.runtime.Startup;
 import org.kie.processmigration.model.Migration;
 import org.kie.processmigration.service.MigrationService;
@@ -77,7 +78,8 @@ public class SchedulerServiceImpl implements SchedulerService {
 
         @Override
         public void execute(JobExecutionContext context) {
-            migrationService.migrate(Long.valueOf(context.getMergedJobDataMap().getString(MIGRATION_ID)));
+            QuarkusTransaction.suspendingExisting().run(() ->
+                    migrationService.migrate(Long.valueOf(context.getMergedJobDataMap().getString(MIGRATION_ID))));
         }
     }
 }
