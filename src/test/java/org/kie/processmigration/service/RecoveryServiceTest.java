@@ -1,6 +1,7 @@
 package org.kie.processmigration.service;
 
 import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.equalTo;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.kie.processmigration.rest.MigrationResourceTest.awaitStatus;
 import static org.kie.processmigration.rest.PlanResourceTest.admin;
@@ -73,5 +74,22 @@ class RecoveryServiceTest {
                 .body("successful", contains(false, true))
                 .body("[0].logs", contains("failed before the restart"));
         assertTrue(scheduler.checkExists(JobKey.jobKey(String.valueOf(scheduled.getId()), "migrations")));
+    }
+
+    @Test
+    void aMigrationAlreadyRunningIsNotRunAgain() throws Exception {
+        KieServerStubResource.resetStub();
+        long plan = createPlan("running", Map.of("_3", "_5"));
+        long id = admin().body(Map.of("planId", plan, "kieServerId", KieServerStubResource.SERVER_ID,
+                "processInstanceIds", List.of(1, 3, 4), "execution", Map.of("type", "ASYNC")))
+                .post("/rest/migrations").then().statusCode(200).extract().jsonPath().getLong("id");
+
+        recoveryService.resumeMigrations();
+
+        for (int i = 0; i < 100 && scheduler.checkExists(JobKey.jobKey(String.valueOf(id), "migrations")); i++) {
+            Thread.sleep(100);
+        }
+        admin().get("/rest/migrations/" + id).then().body("status", equalTo("COMPLETED"));
+        admin().get("/rest/migrations/" + id + "/results").then().body("processInstanceId", contains(1, 3, 4));
     }
 }

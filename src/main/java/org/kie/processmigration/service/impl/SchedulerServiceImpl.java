@@ -12,6 +12,7 @@ import io.quarkus.runtime.Startup;
 import org.kie.processmigration.model.Migration;
 import org.kie.processmigration.service.MigrationService;
 import org.kie.processmigration.service.SchedulerService;
+import org.quartz.DisallowConcurrentExecution;
 import org.quartz.Job;
 import org.quartz.JobBuilder;
 import org.quartz.JobDetail;
@@ -68,6 +69,7 @@ public class SchedulerServiceImpl implements SchedulerService {
 
     @ApplicationScoped
     @Transactional
+    @DisallowConcurrentExecution
     public static class MigrationJob implements Job {
 
         private final MigrationService migrationService;
