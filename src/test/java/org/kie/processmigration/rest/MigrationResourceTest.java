@@ -38,12 +38,12 @@ public class MigrationResourceTest {
         KieServerStubResource.resetStub();
     }
 
-    static Map<String, Object> definition(long planId, List<Integer> instances, Map<String, Object> execution) {
+    public static Map<String, Object> definition(long planId, List<Integer> instances, Map<String, Object> execution) {
         return Map.of("planId", planId, "kieServerId", KieServerStubResource.SERVER_ID,
                 "processInstanceIds", instances, "execution", execution);
     }
 
-    static JsonPath submit(Map<String, Object> definition) {
+    public static JsonPath submit(Map<String, Object> definition) {
         return admin().body(definition).post("/rest/migrations").then().statusCode(200).extract().jsonPath();
     }
 

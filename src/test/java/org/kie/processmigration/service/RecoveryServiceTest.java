@@ -4,6 +4,8 @@ import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.equalTo;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.kie.processmigration.rest.MigrationResourceTest.awaitStatus;
+import static org.kie.processmigration.rest.MigrationResourceTest.definition;
+import static org.kie.processmigration.rest.MigrationResourceTest.submit;
 import static org.kie.processmigration.rest.PlanResourceTest.admin;
 import static org.kie.processmigration.rest.PlanResourceTest.createPlan;
 
@@ -80,9 +82,7 @@ class RecoveryServiceTest {
     void aMigrationAlreadyRunningIsNotRunAgain() throws Exception {
         KieServerStubResource.resetStub();
         long plan = createPlan("running", Map.of("_3", "_5"));
-        long id = admin().body(Map.of("planId", plan, "kieServerId", KieServerStubResource.SERVER_ID,
-                "processInstanceIds", List.of(1, 3, 4), "execution", Map.of("type", "ASYNC")))
-                .post("/rest/migrations").then().statusCode(200).extract().jsonPath().getLong("id");
+        long id = submit(definition(plan, List.of(1, 3, 4), Map.of("type", "ASYNC"))).getLong("id");
 
         recoveryService.resumeMigrations();
 
