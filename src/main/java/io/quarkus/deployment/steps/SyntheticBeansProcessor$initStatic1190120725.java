@@ -20,17 +20,17 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
                         ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey48"))));
 
         // Synthetic bean identifier -> supplier of the bean instance
-        final java.util.Map r0 = new HashMap();
-        r0.put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey84"));
-        r0.put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
+        final java.util.Map beanSuppliers = new HashMap();
+        beanSuppliers.put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey84"));
+        beanSuppliers.put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey82"));
-        r0.put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey85"));
-        r0.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey85"));
+        beanSuppliers.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey23"));
-        r0.put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey105"));
 
-        recorder.initStaticSupplierBeans(r0);
+        recorder.initStaticSupplierBeans(beanSuppliers);
     }
 
     public Object[] $quarkus$createArray() {
