@@ -10,8 +10,7 @@ public class ElytronDeploymentProcessor$build1720347412 implements StartupTask {
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("ElytronDeploymentProcessor.build");
-		Object[] array = this.$quarkus$createArray();
-		this.deploy_0(context, array);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] array) {
@@ -34,8 +33,6 @@ public class ElytronDeploymentProcessor$build1720347412 implements StartupTask {
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] array = (Object[]) (Object[]) (new Object[0]);
-
-		return array;
+		return new Object[0];
 	}
 }

@@ -11,8 +11,7 @@ public class ElytronDeploymentProcessor$identityManager1083663394 implements Sta
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("ElytronDeploymentProcessor.identityManager");
-		Object[] array = this.$quarkus$createArray();
-		this.deploy_0(context, array);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] array) {
@@ -24,8 +23,6 @@ public class ElytronDeploymentProcessor$identityManager1083663394 implements Sta
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] array = (Object[]) (Object[]) (new Object[0]);
-
-		return array;
+		return new Object[0];
 	}
 }

@@ -9,8 +9,7 @@ public class ElytronDeploymentProcessor$loadRealm1854033922 implements StartupTa
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("ElytronDeploymentProcessor.loadRealm");
-		Object[] array = this.$quarkus$createArray();
-		this.deploy_0(context, array);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] array) {
@@ -22,8 +21,6 @@ public class ElytronDeploymentProcessor$loadRealm1854033922 implements StartupTa
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] array = (Object[]) (Object[]) (new Object[0]);
-
-		return array;
+		return new Object[0];
 	}
 }

@@ -11,8 +11,7 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("ElytronPropertiesProcessor.configureFileRealmAuthConfig");
-		Object[] array = this.$quarkus$createArray();
-		this.deploy_0(context, array);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] array) {
@@ -33,8 +32,6 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] array = (Object[]) (Object[]) (new Object[0]);
-
-		return array;
+		return new Object[0];
 	}
 }

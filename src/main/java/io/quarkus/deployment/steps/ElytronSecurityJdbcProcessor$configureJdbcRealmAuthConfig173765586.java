@@ -11,8 +11,7 @@ public class ElytronSecurityJdbcProcessor$configureJdbcRealmAuthConfig173765586 
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("ElytronSecurityJdbcProcessor.configureJdbcRealmAuthConfig");
-		Object[] array = this.$quarkus$createArray();
-		this.deploy_0(context, array);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] array) {
@@ -26,8 +25,6 @@ public class ElytronSecurityJdbcProcessor$configureJdbcRealmAuthConfig173765586 
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] array = (Object[]) (Object[]) (new Object[0]);
-
-		return array;
+		return new Object[0];
 	}
 }

@@ -16,8 +16,7 @@ public class FlywayProcessor$build1993683311 implements StartupTask {
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("FlywayProcessor.build");
-		Object[] arr = this.$quarkus$createArray();
-		this.deploy_0(context, arr);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] arr) {
@@ -38,8 +37,6 @@ public class FlywayProcessor$build1993683311 implements StartupTask {
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] arr = (Object[]) (Object[]) (new Object[0]);
-
-		return arr;
+		return new Object[0];
 	}
 }

@@ -9,8 +9,7 @@ public class FlywayProcessor$createBeansAndStartActions2063183959 implements Sta
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("FlywayProcessor.createBeansAndStartActions");
-		Object[] arr = this.$quarkus$createArray();
-		this.deploy_0(context, arr);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] arr) {
@@ -25,8 +24,6 @@ public class FlywayProcessor$createBeansAndStartActions2063183959 implements Sta
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] arr = (Object[]) (Object[]) (new Object[0]);
-
-		return arr;
+		return new Object[0];
 	}
 }

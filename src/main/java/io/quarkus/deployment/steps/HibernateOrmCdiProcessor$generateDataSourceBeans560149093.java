@@ -9,8 +9,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("HibernateOrmCdiProcessor.generateDataSourceBeans");
-		Object[] arr = this.$quarkus$createArray();
-		this.deploy_0(context, arr);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] arr) {
@@ -24,8 +23,6 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] arr = (Object[]) (Object[]) (new Object[0]);
-
-		return arr;
+		return new Object[0];
 	}
 }

@@ -29,7 +29,6 @@ import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.MultiTenancyStrategy;
 import org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization;
-import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 public class HibernateOrmProcessor$build1373687952 implements StartupTask {
@@ -37,8 +36,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("HibernateOrmProcessor.build");
-		Object[] arr = this.$quarkus$createArray();
-		this.deploy_0(context, arr);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] arr) {
@@ -205,13 +203,11 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
 		preGeneratedProxies.setProxies(proxies);
 
 		Object metadata = hibernateOrmRecorder.initMetadata(puDefinitions,
-				(Scanner) quarkusScanner, integrators, preGeneratedProxies);
+				quarkusScanner, integrators, preGeneratedProxies);
 		context.putValue("proxykey112", metadata);
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] arr = (Object[]) (Object[]) (new Object[0]);
-
-		return arr;
+		return new Object[0];
 	}
 }

@@ -13,8 +13,7 @@ public class HibernateOrmProcessor$build627231927 implements StartupTask {
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("HibernateOrmProcessor.build");
-		Object[] arr = this.$quarkus$createArray();
-		this.deploy_0(context, arr);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] arr) {
@@ -32,8 +31,6 @@ public class HibernateOrmProcessor$build627231927 implements StartupTask {
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] arr = (Object[]) (Object[]) (new Object[0]);
-
-		return arr;
+		return new Object[0];
 	}
 }

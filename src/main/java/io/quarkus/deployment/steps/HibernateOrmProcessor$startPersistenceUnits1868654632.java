@@ -10,8 +10,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
 	@Override
 	public void deploy(StartupContext context) {
 		context.setCurrentBuildStepName("HibernateOrmProcessor.startPersistenceUnits");
-		Object[] arr = this.$quarkus$createArray();
-		this.deploy_0(context, arr);
+		this.deploy_0(context, this.$quarkus$createArray());
 	}
 
 	public void deploy_0(StartupContext context, Object[] arr) {
@@ -21,8 +20,6 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
 	}
 
 	public Object[] $quarkus$createArray() {
-		Object[] arr = (Object[]) (Object[]) (new Object[0]);
-
-		return arr;
+		return new Object[0];
 	}
 }

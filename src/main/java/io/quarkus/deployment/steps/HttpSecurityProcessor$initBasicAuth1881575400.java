@@ -20,9 +20,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
 
-        io.quarkus.vertx.http.runtime.HttpConfiguration runtimeConfiguration = httpConfiguration;
-
-        io.quarkus.runtime.RuntimeValue configurationValue = new io.quarkus.runtime.RuntimeValue(runtimeConfiguration);
+        io.quarkus.runtime.RuntimeValue configurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
 
         io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(configurationValue, buildTimeConfig);
         Object basicAuth = recorder.setupBasicAuth(buildTimeConfig);

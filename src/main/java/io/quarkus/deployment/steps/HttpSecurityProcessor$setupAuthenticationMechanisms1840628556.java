@@ -35,25 +35,19 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         io.quarkus.vertx.http.runtime.security.HttpSecurityPolicy authenticatedPolicy = new io.quarkus.vertx.http.runtime.security.AuthenticatedHttpSecurityPolicy();
         authenticatedSupplier.setValue(authenticatedPolicy);
 
-        Object authenticatedEntry = authenticatedSupplier;
-
-        Object previousAuthenticated = ((java.util.Map)(policies)).put("authenticated", authenticatedEntry);
+        policies.put("authenticated", authenticatedSupplier);
         io.quarkus.vertx.http.runtime.security.SupplierImpl denySupplier = new io.quarkus.vertx.http.runtime.security.SupplierImpl();
 
         io.quarkus.vertx.http.runtime.security.HttpSecurityPolicy denyPolicy = new io.quarkus.vertx.http.runtime.security.DenySecurityPolicy();
         denySupplier.setValue(denyPolicy);
 
-        Object denyEntry = denySupplier;
-
-        Object previousDeny = ((java.util.Map)(policies)).put("deny", denyEntry);
+        policies.put("deny", denySupplier);
         io.quarkus.vertx.http.runtime.security.SupplierImpl permitSupplier = new io.quarkus.vertx.http.runtime.security.SupplierImpl();
 
         io.quarkus.vertx.http.runtime.security.HttpSecurityPolicy permitPolicy = new io.quarkus.vertx.http.runtime.security.PermitSecurityPolicy();
         permitSupplier.setValue(permitPolicy);
 
-        Object permitEntry = permitSupplier;
-
-        Object previousPermit = ((java.util.Map)(policies)).put("permit", permitEntry);
+        policies.put("permit", permitSupplier);
         io.quarkus.vertx.http.runtime.security.SupplierImpl mainPolicySupplier = new io.quarkus.vertx.http.runtime.security.SupplierImpl();
 
         io.quarkus.vertx.http.runtime.security.HttpSecurityPolicy mainPolicy = new io.quarkus.vertx.http.runtime.security.RolesAllowedHttpSecurityPolicy();
@@ -62,21 +56,12 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
 
         rolesAllowed.add("admin");
 
-        java.lang.Object rolesAllowedList = rolesAllowed;
-        ((io.quarkus.vertx.http.runtime.security.RolesAllowedHttpSecurityPolicy)(mainPolicy)).setRolesAllowed(((java.util.List)(rolesAllowedList)));
+        ((io.quarkus.vertx.http.runtime.security.RolesAllowedHttpSecurityPolicy)(mainPolicy)).setRolesAllowed(rolesAllowed);
         mainPolicySupplier.setValue(mainPolicy);
 
-        Object mainPolicyEntry = mainPolicySupplier;
+        policies.put("main-policy", mainPolicySupplier);
 
-        Object previousMainPolicy = ((java.util.Map)(policies)).put("main-policy", mainPolicyEntry);
-
-        Object policiesObject = policies;
-
-        Object policiesMap = ((java.util.Map)(policiesObject));
-
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig permissionsConfigArg = permissionsConfig;
-
-        Object permissions = recorder.initPermissions(permissionsConfigArg, ((java.util.Map)(policiesMap)));
+        Object permissions = recorder.initPermissions(permissionsConfig, policies);
         startupContext.putValue("proxykey30", permissions);
     }
 

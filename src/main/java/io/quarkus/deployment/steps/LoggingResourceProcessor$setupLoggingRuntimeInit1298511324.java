@@ -33,7 +33,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
 
         Object consoleValue = startupContext.getValue("proxykey66");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        recorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, ((java.util.List)(handlers)), ((java.util.List)(namedHandlers)), ((java.util.List)(formatters)), ((io.quarkus.runtime.RuntimeValue)(consoleValue)), launchMode);
+        recorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, handlers, namedHandlers, formatters, ((io.quarkus.runtime.RuntimeValue)(consoleValue)), launchMode);
     }
 
     public Object[] $quarkus$createArray()

@@ -19,7 +19,7 @@ public class SchedulerProcessor$build265248617 implements StartupTask {
 
         Object executor = startupContext.getValue("proxykey50");
         Object schedulerContext = recorder.createContext(schedulerConfig, (java.util.concurrent.ExecutorService) executor,
-                ((java.util.List) (scheduledMethods)));
+                scheduledMethods);
         startupContext.putValue("proxykey103", schedulerContext);
     }
 

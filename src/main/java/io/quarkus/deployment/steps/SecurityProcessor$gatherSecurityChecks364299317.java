@@ -52,7 +52,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         String denyAllInitMethodName = "<init>";
 
         Object denyAllInitSecurityCheck = startupContext.getValue("proxykey94");
-        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(denyAllInitBuilder)), ((java.lang.String)(denyAllInitClassName)), ((java.lang.String)(denyAllInitMethodName)), ((java.lang.String[])(denyAllInitParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(denyAllInitSecurityCheck)));
+        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(denyAllInitBuilder)), denyAllInitClassName, denyAllInitMethodName, ((java.lang.String[])(denyAllInitParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(denyAllInitSecurityCheck)));
         Object[] denyAllInterceptParameterTypes = new String[1];
 
         denyAllInterceptParameterTypes[0] = "javax.interceptor.InvocationContext";
@@ -63,7 +63,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         String denyAllInterceptMethodName = "intercept";
 
         Object denyAllInterceptSecurityCheck = startupContext.getValue("proxykey95");
-        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(denyAllInterceptBuilder)), ((java.lang.String)(denyAllInterceptClassName)), ((java.lang.String)(denyAllInterceptMethodName)), ((java.lang.String[])(denyAllInterceptParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(denyAllInterceptSecurityCheck)));
+        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(denyAllInterceptBuilder)), denyAllInterceptClassName, denyAllInterceptMethodName, ((java.lang.String[])(denyAllInterceptParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(denyAllInterceptSecurityCheck)));
         Object[] rolesAllowedInitParameterTypes = new String[0];
 
         Object rolesAllowedInitBuilder = startupContext.getValue("proxykey97");
@@ -72,7 +72,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         String rolesAllowedInitMethodName = "<init>";
 
         Object rolesAllowedInitSecurityCheck = startupContext.getValue("proxykey88");
-        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(rolesAllowedInitBuilder)), ((java.lang.String)(rolesAllowedInitClassName)), ((java.lang.String)(rolesAllowedInitMethodName)), ((java.lang.String[])(rolesAllowedInitParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(rolesAllowedInitSecurityCheck)));
+        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(rolesAllowedInitBuilder)), rolesAllowedInitClassName, rolesAllowedInitMethodName, ((java.lang.String[])(rolesAllowedInitParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(rolesAllowedInitSecurityCheck)));
         Object[] rolesAllowedInterceptParameterTypes = new String[1];
 
         rolesAllowedInterceptParameterTypes[0] = "javax.interceptor.InvocationContext";
@@ -83,7 +83,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         String rolesAllowedInterceptMethodName = "intercept";
 
         Object rolesAllowedInterceptSecurityCheck = startupContext.getValue("proxykey89");
-        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(rolesAllowedInterceptBuilder)), ((java.lang.String)(rolesAllowedInterceptClassName)), ((java.lang.String)(rolesAllowedInterceptMethodName)), ((java.lang.String[])(rolesAllowedInterceptParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(rolesAllowedInterceptSecurityCheck)));
+        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(rolesAllowedInterceptBuilder)), rolesAllowedInterceptClassName, rolesAllowedInterceptMethodName, ((java.lang.String[])(rolesAllowedInterceptParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(rolesAllowedInterceptSecurityCheck)));
         Object[] authenticatedInterceptParameterTypes = new String[1];
 
         authenticatedInterceptParameterTypes[0] = "javax.interceptor.InvocationContext";
@@ -94,7 +94,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         String authenticatedInterceptMethodName = "intercept";
 
         Object authenticatedInterceptSecurityCheck = startupContext.getValue("proxykey93");
-        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(authenticatedInterceptBuilder)), ((java.lang.String)(authenticatedInterceptClassName)), ((java.lang.String)(authenticatedInterceptMethodName)), ((java.lang.String[])(authenticatedInterceptParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(authenticatedInterceptSecurityCheck)));
+        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(authenticatedInterceptBuilder)), authenticatedInterceptClassName, authenticatedInterceptMethodName, ((java.lang.String[])(authenticatedInterceptParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(authenticatedInterceptSecurityCheck)));
         Object[] permitAllInitParameterTypes = new String[0];
 
         Object permitAllInitBuilder = startupContext.getValue("proxykey97");
@@ -103,7 +103,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         String permitAllInitMethodName = "<init>";
 
         Object permitAllInitSecurityCheck = startupContext.getValue("proxykey90");
-        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(permitAllInitBuilder)), ((java.lang.String)(permitAllInitClassName)), ((java.lang.String)(permitAllInitMethodName)), ((java.lang.String[])(permitAllInitParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(permitAllInitSecurityCheck)));
+        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(permitAllInitBuilder)), permitAllInitClassName, permitAllInitMethodName, ((java.lang.String[])(permitAllInitParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(permitAllInitSecurityCheck)));
         Object[] permitAllInterceptParameterTypes = new String[1];
 
         permitAllInterceptParameterTypes[0] = "javax.interceptor.InvocationContext";
@@ -114,7 +114,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         String permitAllInterceptMethodName = "intercept";
 
         Object permitAllInterceptSecurityCheck = startupContext.getValue("proxykey91");
-        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(permitAllInterceptBuilder)), ((java.lang.String)(permitAllInterceptClassName)), ((java.lang.String)(permitAllInterceptMethodName)), ((java.lang.String[])(permitAllInterceptParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(permitAllInterceptSecurityCheck)));
+        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(permitAllInterceptBuilder)), permitAllInterceptClassName, permitAllInterceptMethodName, ((java.lang.String[])(permitAllInterceptParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(permitAllInterceptSecurityCheck)));
         Object[] authenticatedInitParameterTypes = new String[0];
 
         Object authenticatedInitBuilder = startupContext.getValue("proxykey97");
@@ -123,7 +123,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         String authenticatedInitMethodName = "<init>";
 
         Object authenticatedInitSecurityCheck = startupContext.getValue("proxykey92");
-        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(authenticatedInitBuilder)), ((java.lang.String)(authenticatedInitClassName)), ((java.lang.String)(authenticatedInitMethodName)), ((java.lang.String[])(authenticatedInitParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(authenticatedInitSecurityCheck)));
+        recorder.addMethod(((io.quarkus.runtime.RuntimeValue)(authenticatedInitBuilder)), authenticatedInitClassName, authenticatedInitMethodName, ((java.lang.String[])(authenticatedInitParameterTypes)), ((io.quarkus.security.spi.runtime.SecurityCheck)(authenticatedInitSecurityCheck)));
         Object securityCheckBuilder = startupContext.getValue("proxykey97");
         recorder.create(((io.quarkus.runtime.RuntimeValue)(securityCheckBuilder)));
     }

@@ -21,8 +21,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        var args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -35,7 +34,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
         simpleFilter_1.setHandler((Handler) context.getValue("proxykey26") );
 
-        simpleFilter_1.setPriority((int) 200 );
+        simpleFilter_1.setPriority(200 );
 
         filters.add(simpleFilter_1);
 
@@ -43,7 +42,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
         simpleFilter_2.setHandler((Handler) context.getValue("proxykey28") );
 
-        simpleFilter_2.setPriority((int) 100 );
+        simpleFilter_2.setPriority(100 );
 
         filters.add(simpleFilter_2);
 
@@ -51,7 +50,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
         simpleFilter_3.setHandler((Handler) context.getValue("proxykey42") );
 
-        simpleFilter_3.setPriority((int) 300 );
+        simpleFilter_3.setPriority(300 );
 
         filters.add(simpleFilter_3);
 
@@ -61,11 +60,11 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
                 (List) filters ,
                 (Supplier) context.getValue("proxykey56") ,
                 Config.LiveReloadConfig_2 ,
-                (Optional) Optional.empty() ,
+                Optional.empty() ,
                 (RuntimeValue) context.getValue("proxykey74") ,
                 (RuntimeValue) context.getValue("proxykey75") ,
                 "/" ,
-                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL") ,
+                LaunchMode.valueOf("NORMAL") ,
                 false,
                 null ,
                 (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey140") ,

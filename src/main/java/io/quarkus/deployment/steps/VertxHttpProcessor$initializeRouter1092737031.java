@@ -16,8 +16,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
-        var args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -70,7 +69,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
                 route_1.setPath("/rest/");
 
-                route_1.setOrder((int) 10001 );
+                route_1.setOrder(10001 );
 
                 recorder.addRoute((RuntimeValue) context.getValue("proxykey74"), route_1 , (Handler) context.getValue("proxykey130") , HandlerType.valueOf("NORMAL"));
             }
@@ -79,7 +78,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
                 route_1.setPath("/rest/*");
 
-                route_1.setOrder((int) 10001 );
+                route_1.setOrder(10001 );
 
                 recorder.addRoute((RuntimeValue) context.getValue("proxykey74"), route_1 , (Handler) context.getValue("proxykey130") , HandlerType.valueOf("NORMAL"));
             }

@@ -8,7 +8,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
@@ -16,8 +15,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        var args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -25,11 +23,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         recorder.startServer(
                 (Supplier) context.getValue("proxykey56") ,
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext") ,
-                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL") ,
+                LaunchMode.valueOf("NORMAL") ,
                 false,
                 true,
                 (Supplier) context.getValue("proxykey39") ,
-                (List) new ArrayList() ,
+                new ArrayList() ,
                 false
         ) ;
     }

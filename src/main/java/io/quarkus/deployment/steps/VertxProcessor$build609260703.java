@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask {
@@ -14,18 +13,17 @@ public class VertxProcessor$build609260703 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxProcessor.build");
-        var args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
         var recorder = new VertxRecorder();
         recorder.configureVertx(
                 (Supplier) context.getValue("proxykey56") ,
-                (Map) new HashMap() ,
-                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL") ,
+                new HashMap() ,
+                LaunchMode.valueOf("NORMAL") ,
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext") ,
-                (Map) new HashMap()
+                new HashMap()
         ) ;
         context.putValue("proxykey100", recorder.forceStart( (Supplier) context.getValue("proxykey56") )) ;
     }

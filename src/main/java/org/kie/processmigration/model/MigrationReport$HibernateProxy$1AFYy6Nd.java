@@ -68,7 +68,7 @@ public class MigrationReport$HibernateProxy$1AFYy6Nd extends MigrationReport
   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
 
   protected Object clone() throws CloneNotSupportedException {
-    return (Object)ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void delete() {

@@ -63,7 +63,7 @@ public class Plan$HibernateProxy$f7Ozpta5 extends Plan implements HibernateProxy
   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
 
   protected Object clone() throws CloneNotSupportedException {
-    return (Object)ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void delete() {
